@@ -1,0 +1,181 @@
+package org.example.proyecto;
+
+import android.content.DialogInterface;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Positive-button handler of the delete confirmation built in MisCiudades$3$1.
+ */
+public class MisCiudades$3$1$1 implements DialogInterface.OnClickListener {
+    /**
+     * Instant Run patch hook. When it is non-null, the constructor and onClick forward to the
+     * patch instead of running their own code.
+     */
+    public static transient volatile IncrementalChange $change;
+
+    public final MisCiudades$3$1 this$2;
+
+    public MisCiudades$3$1$1(MisCiudades$3$1 mis) {
+        IncrementalChange change = $change;
+        // Instant Run: a patched class may replace the constructor argument
+        if (change != null ) {
+            Object[] args ;
+            args = new Object[2];
+            args[0] = args;
+            args[1] = mis;
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/MisCiudades$3$1;)Ljava/lang/Object;", args);
+            // The patch may swap the argument in args[1], so the field is taken from there.
+            mis = ((MisCiudades$3$1)args[1]);
+        } else {        }
+        this$2 = mis;
+        // The patched constructor body runs only once this$2 holds its value.
+        if (change != null ) {            change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$3$1$1;Lorg/example/proyecto/MisCiudades$3$1;)V", new Object[] {this, mis});        }
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        IncrementalChange change = $change;
+        // The int id is boxed so that the patch receives this, the dialog and the id as Objects.
+        if (change != null ) {            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] {this, dialog, new Integer(id)});        }
+        else  {
+            // The city removed is whatever static MisCiudades.id holds when the user confirms, not
+            // when the dialog was opened.
+            MisCiudades.adaptador.borrar(MisCiudades.id);
+            // The list is redrawn right after removal, so the row disappears before the dialog
+            // closes.
+            MisCiudades.adaptador.notifyDataSetChanged();
+            // The list is saved after borrar, so the stored copy matches what the adapter now
+            // holds.
+            MisCiudades.adaptador.almacen.actualizarVectorCiudades(MisCiudades.adaptador);
+        }
+    }
+
+    // Instant Run: picks the constructor named by the signature in args[0]
+    MisCiudades$3$1$1(Object[] args, InstantReloadException marker) throws InstantReloadException {
+        String signature = (String) args[0];
+        // Each case is the hashCode of a constructor signature. Any other signature throws
+        // InstantReloadException.
+        switch (signature.hashCode()) {
+            case -1968665286:
+                this.this$2 = null;
+                break;
+            case -904587741:
+                this.this$2 = (MisCiudades$3$1) args[1];
+                break;
+            default:
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                        signature, Integer.valueOf(signature.hashCode()), "org/example/proyecto/MisCiudades$3$1$1"));
+        }
+    }
+
+    // Instant Run: lets patched code reach the superclass methods
+    public static Object access$super(MisCiudades$3$1$1 target, String methodName, Object... args) {
+        try {
+            Object result;
+            // Dispatch is by the hashCode of the method name. Unknown names throw, and the catch
+            // rethrows them unchanged.
+            switch (methodName.hashCode()) {
+                case -2128160755:
+                    result = target.super$toString();
+                    break;
+                case -1600833221:
+                    target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
+                    break;
+                case -1554832987:
+                    target.super$finalize();
+                    result = null;
+                    break;
+                case -1166127280:
+                    target.super$notify();
+                    result = null;
+                    break;
+                case -1021472056:
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case -712101345:
+                    target.super$notifyAll();
+                    result = null;
+                    break;
+                case 201261558:
+                    result = target.super$getClass();
+                    break;
+                case 244142972:
+                    target.super$wait();
+                    result = null;
+                    break;
+                case 1403628309:
+                    result = new Integer(target.super$hashCode());
+                    break;
+                case 1814730534:
+                    result = new Boolean(target.super$equals(args[0]));
+                    break;
+                case 2025021518:
+                    result = target.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            methodName, Integer.valueOf(methodName.hashCode()), "org/example/proyecto/MisCiudades$3$1$1"));
+            }
+            return result;
+        } catch (Throwable error) {
+            // rethrow$ throws by itself. This throw only ends the method without a return value.
+            throw rethrow$(error);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // The cast is erased at runtime, so checked throwables leave here undeclared and
+        // unwrapped.
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
