@@ -27,8 +27,7 @@ public class AlmacenCiudadesPreferencias {
     private static String PREFERENCIAS = "ciudades";
     private Context context;
     /**
-     * Set once in the constructor and never refreshed here, so every timestamp built in
-     * anadirCiudad shows the time this object was created, not the time of the call.
+     * Read again in anadirCiudad, so each timestamp shows when that city's weather was fetched.
      */
     public Calendar calendar;
 
@@ -182,6 +181,7 @@ public class AlmacenCiudadesPreferencias {
         adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.speed = speed;
         adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.windDirection = windDirection;
         adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.rain = rain;
+        calendar = Calendar.getInstance();
         // Format is hour:minute:second day/month/year with no zero padding, so 9 hours and 5
         // minutes reads "9:5". Calendar.MONTH counts from 0, hence the +1.
         adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.actualizacion = (String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)) + ":" + String.valueOf(calendar.get(Calendar.SECOND)) + " " + String.valueOf(calendar.get(Calendar.DATE)) + "/" + String.valueOf(calendar.get(Calendar.MONTH) + 1) + "/" + String.valueOf(calendar.get(Calendar.YEAR)));
