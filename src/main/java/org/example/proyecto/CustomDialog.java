@@ -1,13 +1,13 @@
 package org.example.proyecto;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatDialog;
 import android.view.View;
 import android.widget.EditText;
 
 // Diálogo para añadir una ciudad por su nombre.
-public class CustomDialog extends Dialog implements View.OnClickListener {
+public class CustomDialog extends AppCompatDialog implements View.OnClickListener {
     public final MisCiudades misCiudades;
     public EditText nombre;
     public ProgressDialog progress;
