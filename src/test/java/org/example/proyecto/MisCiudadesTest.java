@@ -3,15 +3,16 @@ package org.example.proyecto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MisCiudadesTest {
@@ -103,21 +105,26 @@ public class MisCiudadesTest {
 
     @Test
     public void activaYQuitaNotificacionesDeUnaSolaCiudad() throws Exception {
-        MisCiudades misCiudades = abrir(0, "Madrid", "Londres");
-        opcion(misCiudades, 1, 1, "Añadir notificaciones");
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("desactivar_alarmas", false).putBoolean("activar_tenis", true).commit();
+        MisCiudades misCiudades = abrir(1, "Madrid", "Londres");
+        NotificationManager avisos = (NotificationManager) misCiudades.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(0, shadowOf(avisos).size());
+        opcion(misCiudades, 0, 1, "Añadir notificaciones");
+        assertTrue(MisCiudades.adaptador.vectorCiudades.elementAt(0).seleccionada);
+        assertFalse(MisCiudades.adaptador.vectorCiudades.elementAt(1).seleccionada);
+        assertTrue(guardadas().getBoolean("seleccionada0", false));
+        assertFalse(guardadas().getBoolean("seleccionada1", true));
+        Entorno.esperar();
+        assertEquals("Notificaciones activadas", fila(misCiudades, 0, R.id.notificaciones));
+        assertEquals("Sin notificaciones", fila(misCiudades, 1, R.id.notificaciones));
+        assertEquals(1, shadowOf(avisos).size());
+
+        opcion(misCiudades, 0, 1, "Quitar notificaciones");
         Entorno.esperar();
         assertFalse(MisCiudades.adaptador.vectorCiudades.elementAt(0).seleccionada);
-        assertTrue(MisCiudades.adaptador.vectorCiudades.elementAt(1).seleccionada);
         assertFalse(guardadas().getBoolean("seleccionada0", true));
-        assertTrue(guardadas().getBoolean("seleccionada1", false));
         assertEquals("Sin notificaciones", fila(misCiudades, 0, R.id.notificaciones));
-        assertEquals("Notificaciones activadas", fila(misCiudades, 1, R.id.notificaciones));
-
-        opcion(misCiudades, 1, 1, "Quitar notificaciones");
-        Entorno.esperar();
-        assertFalse(MisCiudades.adaptador.vectorCiudades.elementAt(1).seleccionada);
-        assertFalse(guardadas().getBoolean("seleccionada1", true));
-        assertEquals("Sin notificaciones", fila(misCiudades, 1, R.id.notificaciones));
     }
 
     @Test
