@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -66,6 +67,12 @@ class Entorno {
 
     static Dialog dialogo() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    // Pulsa un botón del último diálogo; el diálogo avisa a su oyente a través del hilo de UI.
+    static void boton(int cual) {
+        ((AlertDialog) dialogo()).getButton(cual).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String mensaje() {

@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
-import android.support.v7.app.AlertDialog;
 import android.widget.Button;
 
 import java.util.List;
@@ -94,14 +93,12 @@ public class MainActivityTest {
     public void borrarCiudadesDesdePreferenciasSoloAlAceptar() throws Exception {
         PreferenciasFragment fragment = preferencias(Entorno.iniciar(-1, "Madrid", "Londres"));
         pulsar(fragment, "borrar_ciudades");
-        ((AlertDialog) Entorno.dialogo()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Entorno.boton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(2, MainActivity.adaptador.getItemCount());
 
         pulsar(fragment, "borrar_ciudades");
         assertEquals("¿Estás seguro?", Entorno.mensaje());
-        ((AlertDialog) Entorno.dialogo()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Entorno.boton(DialogInterface.BUTTON_POSITIVE);
         Entorno.esperar();
         assertEquals("Ciudades borradas correctamente", Entorno.mensaje());
         assertEquals(0, MainActivity.adaptador.getItemCount());

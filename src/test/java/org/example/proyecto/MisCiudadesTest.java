@@ -11,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -58,11 +57,6 @@ public class MisCiudadesTest {
         shadowOf(opciones).performItemClick(opcion);
     }
 
-    private static void boton(int cual) {
-        ((AlertDialog) Entorno.dialogo()).getButton(cual).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void anadeCiudadesYRechazaNombreVacio() throws Exception {
         MisCiudades misCiudades = abrir(-1);
@@ -90,12 +84,12 @@ public class MisCiudadesTest {
     public void borraUnaCiudadSoloAlAceptar() throws Exception {
         MisCiudades misCiudades = abrir(-1, "Madrid", "Londres");
         opcion(misCiudades, 0, 0, "Borrar ciudad");
-        boton(DialogInterface.BUTTON_NEGATIVE);
+        Entorno.boton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(2, MisCiudades.adaptador.getItemCount());
 
         opcion(misCiudades, 0, 0, "Borrar ciudad");
         assertEquals("¿Estás seguro?", Entorno.mensaje());
-        boton(DialogInterface.BUTTON_POSITIVE);
+        Entorno.boton(DialogInterface.BUTTON_POSITIVE);
         Entorno.esperar();
         assertEquals(1, MisCiudades.adaptador.getItemCount());
         assertEquals("Londres (GB)", fila(misCiudades, 0, R.id.nombre));
@@ -145,11 +139,11 @@ public class MisCiudadesTest {
     public void borraTodasDesdeElMenuSoloAlAceptar() throws Exception {
         MisCiudades misCiudades = abrir(-1, "Madrid", "Londres");
         shadowOf(misCiudades).clickMenuItem(1);
-        boton(DialogInterface.BUTTON_NEGATIVE);
+        Entorno.boton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(2, MisCiudades.adaptador.getItemCount());
 
         shadowOf(misCiudades).clickMenuItem(1);
-        boton(DialogInterface.BUTTON_POSITIVE);
+        Entorno.boton(DialogInterface.BUTTON_POSITIVE);
         Entorno.esperar();
         assertEquals("Ciudades borradas correctamente", Entorno.mensaje());
         assertFalse(MisCiudades.adaptador.progress.isShowing());
