@@ -81,6 +81,7 @@ public class PreferenciasFragment extends PreferenceFragment implements SharedPr
             // alarms were switched off.
             aux_correr = pref.getBoolean("activar_correr",  true);
             aux_tenis = pref.getBoolean("activar_tenis",  true);
+            pref.edit().putBoolean("aux_correr", aux_correr).putBoolean("aux_tenis", aux_tenis).commit();
             correr.setChecked(!alarmas.isChecked());
             tenis.setChecked(!alarmas.isChecked());
             actualizado = false;
@@ -90,8 +91,8 @@ public class PreferenciasFragment extends PreferenceFragment implements SharedPr
         if ( findPreference("activar_correr").isEnabled() && findPreference("activar_tenis").isEnabled())
             if(!actualizado)
             {
-                correr.setChecked(aux_correr);
-                tenis.setChecked(aux_tenis);
+                correr.setChecked(pref.getBoolean("aux_correr", aux_correr));
+                tenis.setChecked(pref.getBoolean("aux_tenis", aux_tenis));
                 actualizado = true;
             }
         return false;

@@ -65,7 +65,8 @@ public class MainActivityTest {
 
     @Test
     public void desactivarAlarmasDesactivaLasOpcionesYRecuperaSusValores() throws Exception {
-        PreferenciasFragment fragment = preferencias(Entorno.iniciar(-1));
+        Activity main = Entorno.iniciar(-1);
+        PreferenciasFragment fragment = preferencias(main);
         CheckBoxPreference alarmas = (CheckBoxPreference) fragment.findPreference("desactivar_alarmas");
         Preference correr = fragment.findPreference("activar_correr");
         Preference tenis = fragment.findPreference("activar_tenis");
@@ -85,6 +86,13 @@ public class MainActivityTest {
 
         pulsar(fragment, "desactivar_alarmas");
         assertTrue(correr.isEnabled());
+        assertTrue(fragment.correr.isChecked());
+        assertFalse(fragment.tenis.isChecked());
+
+        // Al volver a la pantalla, las opciones guardadas siguen ahí
+        pulsar(fragment, "desactivar_alarmas");
+        fragment = preferencias(main);
+        pulsar(fragment, "desactivar_alarmas");
         assertTrue(fragment.correr.isChecked());
         assertFalse(fragment.tenis.isChecked());
     }
