@@ -94,7 +94,7 @@ public class AlmacenCiudadesPreferencias {
         // keeps its seleccionadaN key, and only its name is blanked.
         i = adaptadorCiudades.vectorCiudades.size();
         String ciudadStr = preferences.getString("ciudad" + i, "");
-        while (ciudadStr != "") {
+        while (!ciudadStr.equals("")) {
             editor.putString("ciudad" + i, "");
             editor.commit();
             i++;
@@ -119,7 +119,7 @@ public class AlmacenCiudadesPreferencias {
 
         // The vector must be empty on entry, because the city added for key i is then looked up at
         // index i.
-        while (ciudadStr != "") {
+        while (!ciudadStr.equals("")) {
             anadirCiudad(ciudadStr, adaptadorCiudades);
             // A missing flag defaults to true, so a city with no stored flag comes back selected.
             // A stored false leaves the value set by the Ciudad constructor, which is false.
