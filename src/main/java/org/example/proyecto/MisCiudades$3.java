@@ -18,7 +18,7 @@ public class MisCiudades$3 implements View.OnLongClickListener {
     public MisCiudades this$0;
 
     public MisCiudades$3(MisCiudades misCiudades) {
-        init$0(misCiudades);
+        inicializar(misCiudades);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class MisCiudades$3 implements View.OnLongClickListener {
 
     // Used by Instant Run to pick which constructor runs after a reload.
     MisCiudades$3(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        inicializarConArgs(args, e);
     }
 
     // Lets Instant Run call the Object methods of an instance by their signature.
@@ -118,7 +118,7 @@ public class MisCiudades$3 implements View.OnLongClickListener {
     /**
      * this$0 is set before any dispatch, so a patched constructor already sees the outer activity.
      */
-    private void init$0(MisCiudades misCiudades) {
+    private void inicializar(MisCiudades misCiudades) {
         IncrementalChange change = $change;
         this.this$0 = misCiudades;
         if (change != null) {
@@ -127,22 +127,22 @@ public class MisCiudades$3 implements View.OnLongClickListener {
             args[1] = misCiudades;
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/MisCiudades;)Ljava/lang/Object;", args);
             misCiudades = (MisCiudades) args[1];
-            init$1(initArgs, null);
+            inicializarConArgs(initArgs, null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$3;Lorg/example/proyecto/MisCiudades;)V", new Object[]{this, misCiudades});
         }
     }
 
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void inicializarConArgs(Object[] args, InstantReloadException e) {
         String signature = (String) args[0];
-        // One known signature needs no work. The other runs init$0 again with args[1] as the
+        // One known signature needs no work. The other runs inicializar again with args[1] as the
         // activity. Any other signature throws.
         switch (signature.hashCode()) {
             case -1968665286:
                 break;
             case 1623382821:
-                init$0((MisCiudades) args[1]);
+                inicializar((MisCiudades) args[1]);
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -14,7 +14,7 @@ public class MisCiudades$4 implements DialogInterface.OnClickListener {
     public MisCiudades this$0;
 
     public MisCiudades$4(MisCiudades misCiudades) {
-        init$0(misCiudades);
+        inicializar(misCiudades);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class MisCiudades$4 implements DialogInterface.OnClickListener {
 
     // Used by Instant Run to pick which constructor runs after a reload.
     MisCiudades$4(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        inicializarConArgs(args, e);
     }
 
     // Lets Instant Run call the Object methods of an instance by their signature.
@@ -100,7 +100,7 @@ public class MisCiudades$4 implements DialogInterface.OnClickListener {
     /**
      * The outer reference is stored before any dispatch, so patched constructor code can use it.
      */
-    private void init$0(MisCiudades misCiudades) {
+    private void inicializar(MisCiudades misCiudades) {
         IncrementalChange change = $change;
         this.this$0 = misCiudades;
         if (change != null) {
@@ -109,21 +109,21 @@ public class MisCiudades$4 implements DialogInterface.OnClickListener {
             args[1] = misCiudades;
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/MisCiudades;)Ljava/lang/Object;", args);
             misCiudades = (MisCiudades) args[1];
-            init$1(initArgs, null);
+            inicializarConArgs(initArgs, null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$4;Lorg/example/proyecto/MisCiudades;)V", new Object[]{this, misCiudades});
         }
     }
 
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void inicializarConArgs(Object[] args, InstantReloadException e) {
         String signature = (String) args[0];
-        // Only two signatures are accepted. The second reruns init$0 with args[1] as the activity.
+        // Only two signatures are accepted. The second reruns inicializar with args[1] as the activity.
         switch (signature.hashCode()) {
             case -1968665286:
                 break;
             case 700699238:
-                init$0((MisCiudades) args[1]);
+                inicializar((MisCiudades) args[1]);
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

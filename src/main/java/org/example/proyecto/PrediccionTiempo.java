@@ -44,7 +44,7 @@ public class PrediccionTiempo {
      * for numbers and null for references.
      */
     public PrediccionTiempo(String nombreCiudad) {
-        init$0(nombreCiudad);
+        inicializar(nombreCiudad);
     }
 
     /**
@@ -107,7 +107,7 @@ public class PrediccionTiempo {
 
     // Used by Instant Run to pick which constructor runs after a reload.
     PrediccionTiempo(Object[] args, InstantReloadException e) {
-        init$1(args, e);
+        inicializarConArgs(args, e);
     }
 
     // Lets Instant Run call the Object methods of an instance by their signature.
@@ -171,7 +171,7 @@ public class PrediccionTiempo {
     /**
      * $change is read once so both checks below see the same value.
      */
-    private void init$0(String nombreCiudad) {
+    private void inicializar(String nombreCiudad) {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[2];
@@ -179,7 +179,7 @@ public class PrediccionTiempo {
             args[1] = nombreCiudad;
             Object[] initArgs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Ljava/lang/String;)Ljava/lang/Object;", args);
             nombreCiudad = (String) args[1];
-            init$1(initArgs, null);
+            inicializarConArgs(initArgs, null);
         }
         if (change != null) {
             change._access$dispatch("init$body.(Lorg/example/proyecto/PrediccionTiempo;Ljava/lang/String;)V", new Object[]{this, nombreCiudad});
@@ -191,14 +191,14 @@ public class PrediccionTiempo {
         this.nombreCiudadUrl = nombreCiudad;
     }
 
-    private void init$1(Object[] args, InstantReloadException e) {
+    private void inicializarConArgs(Object[] args, InstantReloadException e) {
         String signature = (String) args[0];
         // An unknown constructor signature throws, so no half-built object is returned.
         switch (signature.hashCode()) {
             case -1968665286:
                 break;
             case -1083056089:
-                init$0((String) args[1]);
+                inicializar((String) args[1]);
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
