@@ -29,7 +29,7 @@ public class AdaptadorCiudades$MiThread$1
             constructorArgs[0] = constructorArgs;
             constructorArgs[1] = hilo;
 
-            Object[] savedObjectArray = (Object[])change._access$dispatch(
+            Object[] initArgs = (Object[])change._access$dispatch(
                     "init$args.([Ljava/lang/Object;Lorg/example/proyecto/AdaptadorCiudades$MiThread;)Ljava/lang/Object;",
                     constructorArgs
             );
@@ -38,15 +38,15 @@ public class AdaptadorCiudades$MiThread$1
             hilo = (AdaptadorCiudades.MiThread) constructorArgs[1];
 
             // The swapped code names the constructor to chain to; only the known ones are accepted
-            String fqCn = (String) savedObjectArray[0];
-            switch(fqCn.hashCode()) {
+            String signature = (String) initArgs[0];
+            switch(signature.hashCode()) {
                 case -1968665286:
                 case 803622785:
                     break;
                 default:
                     throw new InstantReloadException
                             (String.format("String switch could not find '%s' with hashcode %s in %s",
-                                    fqCn, fqCn.hashCode(), "org/example/proyecto/AdaptadorCiudades$MiThread$1"));
+                                    signature, signature.hashCode(), "org/example/proyecto/AdaptadorCiudades$MiThread$1"));
             }
         }
 
@@ -81,8 +81,8 @@ public class AdaptadorCiudades$MiThread$1
      * in constructorArgs[0], hilo is either left null or taken from constructorArgs[1].
      */
     AdaptadorCiudades$MiThread$1(Object[] constructorArgs, InstantReloadException marker) {
-        String fqCn = (String) constructorArgs[0];
-        switch(fqCn.hashCode()) {
+        String signature = (String) constructorArgs[0];
+        switch(signature.hashCode()) {
             case -1968665286:
                 hilo = null;
                 break;
@@ -92,7 +92,7 @@ public class AdaptadorCiudades$MiThread$1
             default:
                 throw new InstantReloadException
                         (String.format("String switch could not find '%s' with hashcode %s in %s",
-                                fqCn, fqCn.hashCode(), "org/example/proyecto/AdaptadorCiudades$MiThread$1"));
+                                signature, signature.hashCode(), "org/example/proyecto/AdaptadorCiudades$MiThread$1"));
         }
     }
 

@@ -31,7 +31,7 @@ public class AdaptadorCiudades$MiThread$2
             constructorArgs[0] = constructorArgs;
             constructorArgs[1] = hilo;
 
-            Object[] savedObjectArray = (Object[])change
+            Object[] initArgs = (Object[])change
                     ._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/AdaptadorCiudades$MiThread;)Ljava/lang/Object;", constructorArgs
             );
             // The replacement may rewrite the argument array, and the value read back here is what
@@ -39,15 +39,15 @@ public class AdaptadorCiudades$MiThread$2
             hilo = (AdaptadorCiudades.MiThread) constructorArgs[1];
 
             // The swapped code names the constructor to chain to; only the known ones are accepted
-            String fqCn = (String) savedObjectArray[0];
-            switch(fqCn.hashCode()) {
+            String signature = (String) initArgs[0];
+            switch(signature.hashCode()) {
                 case -1968665286:
                 case 1241632288:
                     break;
                 default:
                     throw new InstantReloadException
                             (String.format("String switch could not find '%s' with hashcode %s in %s",
-                                    fqCn, fqCn.hashCode(), "org/example/proyecto/AdaptadorCiudades$MiThread$2"));
+                                    signature, signature.hashCode(), "org/example/proyecto/AdaptadorCiudades$MiThread$2"));
             }
         }
 
@@ -95,8 +95,8 @@ public class AdaptadorCiudades$MiThread$2
      * in constructorArgs[0], hilo is either left null or taken from constructorArgs[1].
      */
     AdaptadorCiudades$MiThread$2(Object[] constructorArgs, InstantReloadException marker) {
-        String fqCn = (String) constructorArgs[0];
-        switch(fqCn.hashCode()) {
+        String signature = (String) constructorArgs[0];
+        switch(signature.hashCode()) {
             case -1968665286:
                 hilo = null;
                 break;
@@ -106,7 +106,7 @@ public class AdaptadorCiudades$MiThread$2
             default:
                 throw new InstantReloadException
                         (String.format("String switch could not find '%s' with hashcode %s in %s",
-                                fqCn, fqCn.hashCode(), "org/example/proyecto/AdaptadorCiudades$MiThread$2"));
+                                signature, signature.hashCode(), "org/example/proyecto/AdaptadorCiudades$MiThread$2"));
         }
     }
 

@@ -31,7 +31,7 @@ public class AdaptadorCiudades$ThreadBorrar$1
             constructorArgs[0] = constructorArgs;
             constructorArgs[1] = hilo;
 
-            Object[] savedObjectArray = (Object[])change._access$dispatch(
+            Object[] initArgs = (Object[])change._access$dispatch(
                     "init$args.([Ljava/lang/Object;Lorg/example/proyecto/AdaptadorCiudades$ThreadBorrar;)Ljava/lang/Object;",
                     constructorArgs
             );
@@ -40,15 +40,15 @@ public class AdaptadorCiudades$ThreadBorrar$1
             hilo = (AdaptadorCiudades.ThreadBorrar) constructorArgs[1];
 
             // The swapped code names the constructor to chain to; only the known ones are accepted
-            String fqCn = (String) savedObjectArray[0];
-            switch(fqCn.hashCode()) {
+            String signature = (String) initArgs[0];
+            switch(signature.hashCode()) {
                 case -1968665286:
                 case -101222595:
                     break;
                 default:
                     throw new InstantReloadException
                             (String.format("String switch could not find '%s' with hashcode %s in %s",
-                                    fqCn, fqCn.hashCode(), "org/example/proyecto/AdaptadorCiudades$ThreadBorrar$1"));
+                                    signature, signature.hashCode(), "org/example/proyecto/AdaptadorCiudades$ThreadBorrar$1"));
             }
         }
 
@@ -95,8 +95,8 @@ public class AdaptadorCiudades$ThreadBorrar$1
      * in constructorArgs[0], hilo is either left null or taken from constructorArgs[1].
      */
     AdaptadorCiudades$ThreadBorrar$1(Object[] constructorArgs, InstantReloadException marker) {
-        String fqCn = (String) constructorArgs[0];
-        switch(fqCn.hashCode()) {
+        String signature = (String) constructorArgs[0];
+        switch(signature.hashCode()) {
             case -1968665286:
                 hilo = null;
                 break;
@@ -106,7 +106,7 @@ public class AdaptadorCiudades$ThreadBorrar$1
             default:
                 throw new InstantReloadException
                         (String.format("String switch could not find '%s' with hashcode %s in %s",
-                                fqCn, fqCn.hashCode(), "org/example/proyecto/AdaptadorCiudades$ThreadBorrar$1"));
+                                signature, signature.hashCode(), "org/example/proyecto/AdaptadorCiudades$ThreadBorrar$1"));
         }
     }
 

@@ -21,23 +21,23 @@ public class MisCiudades$1 implements View.OnClickListener {
      */
     public final MisCiudades this$0;
 
-    public MisCiudades$1(MisCiudades mis) {
+    public MisCiudades$1(MisCiudades misCiudades) {
         IncrementalChange change = $change;
         // Instant Run: a patched class may replace the constructor argument
         if (change != null ) {
             Object[] args ;
             args = new Object[2];
             args[0] = args;
-            args[1] = mis;
+            args[1] = misCiudades;
             // The patch may overwrite args[1], so the field is assigned from args[1] afterwards
             // and not from the original argument.
             change._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/MisCiudades;)Ljava/lang/Object;", args);
-            mis = ((MisCiudades)args[1]);
+            misCiudades = ((MisCiudades)args[1]);
         } else {        }
-        this$0 = mis;
+        this$0 = misCiudades;
         // The patched constructor body runs only after this$0 is assigned, so patched code always
         // sees the field filled.
-        if (change != null ) {            change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$1;Lorg/example/proyecto/MisCiudades;)V", new Object[] {this, mis});        }
+        if (change != null ) {            change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$1;Lorg/example/proyecto/MisCiudades;)V", new Object[] {this, misCiudades});        }
     }
 
     @Override
@@ -73,12 +73,12 @@ public class MisCiudades$1 implements View.OnClickListener {
     }
 
     // Instant Run: lets patched code reach the superclass methods
-    public static Object access$super(MisCiudades$1 target, String methodName, Object... args) {
+    public static Object access$super(MisCiudades$1 target, String signature, Object... args) {
         try {
             Object result;
-            // Dispatch is by the hashCode of the method name. Any name not listed throws
+            // Dispatch is by the hashCode of the signature. Any signature not listed throws
             // InstantReloadException, which the catch below passes on.
-            switch (methodName.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
                     result = target.super$toString();
                     break;
@@ -121,7 +121,7 @@ public class MisCiudades$1 implements View.OnClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "org/example/proyecto/MisCiudades$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "org/example/proyecto/MisCiudades$1"));
             }
             return result;
         } catch (Throwable error) {

@@ -19,22 +19,22 @@ public class MisCiudades$2 implements View.OnClickListener {
 
     public final MisCiudades this$0;
 
-    public MisCiudades$2(MisCiudades mis) {
+    public MisCiudades$2(MisCiudades misCiudades) {
         IncrementalChange change = $change;
         // Instant Run: a patched class may replace the constructor argument
         if (change != null ) {
             Object[] args ;
             args = new Object[2];
             args[0] = args;
-            args[1] = mis;
+            args[1] = misCiudades;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/MisCiudades;)Ljava/lang/Object;", args);
             // The patch may replace the argument in args[1], so the field takes the value from
             // there.
-            mis = ((MisCiudades)args[1]);
+            misCiudades = ((MisCiudades)args[1]);
         } else {        }
-        this$0 = mis;
+        this$0 = misCiudades;
         // The patched constructor body runs after this$0 is set, so it can read the field.
-        if (change != null ) {            change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$2;Lorg/example/proyecto/MisCiudades;)V", new Object[] {this, mis});        }
+        if (change != null ) {            change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$2;Lorg/example/proyecto/MisCiudades;)V", new Object[] {this, misCiudades});        }
     }
 
     @Override
@@ -75,12 +75,12 @@ public class MisCiudades$2 implements View.OnClickListener {
     }
 
     // Instant Run: lets patched code reach the superclass methods
-    public static Object access$super(MisCiudades$2 target, String methodName, Object... args) {
+    public static Object access$super(MisCiudades$2 target, String signature, Object... args) {
         try {
             Object result;
-            // Dispatch is by the hashCode of the method name. Names not listed throw
+            // Dispatch is by the hashCode of the signature. Signatures not listed throw
             // InstantReloadException, and the catch passes it on as is.
-            switch (methodName.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
                     result = target.super$toString();
                     break;
@@ -122,7 +122,7 @@ public class MisCiudades$2 implements View.OnClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "org/example/proyecto/MisCiudades$2"));
+                            signature, Integer.valueOf(signature.hashCode()), "org/example/proyecto/MisCiudades$2"));
             }
             return result;
         } catch (Throwable error) {

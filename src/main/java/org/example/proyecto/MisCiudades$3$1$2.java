@@ -17,22 +17,22 @@ public class MisCiudades$3$1$2 implements DialogInterface.OnClickListener {
 
     public final MisCiudades$3$1 this$2;
 
-    public MisCiudades$3$1$2(MisCiudades$3$1 mis) {
+    public MisCiudades$3$1$2(MisCiudades$3$1 listener) {
         IncrementalChange change = $change;
         // Instant Run: a patched class may replace the constructor argument
         if (change != null ) {
             Object[] args ;
             args = new Object[2];
             args[0] = args;
-            args[1] = mis;
+            args[1] = listener;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/MisCiudades$3$1;)Ljava/lang/Object;", args);
             // The patch may replace the argument in args[1], so the field is read back from there.
-            mis = ((MisCiudades$3$1)args[1]);
+            listener = ((MisCiudades$3$1)args[1]);
         } else {        }
-        this$2 = mis;
+        this$2 = listener;
         // The patched constructor body runs after this$2 is assigned, so the field is already
         // filled.
-        if (change != null ) {            change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$3$1$2;Lorg/example/proyecto/MisCiudades$3$1;)V", new Object[] {this, mis});        }
+        if (change != null ) {            change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$3$1$2;Lorg/example/proyecto/MisCiudades$3$1;)V", new Object[] {this, listener});        }
     }
 
     @Override
@@ -66,12 +66,12 @@ public class MisCiudades$3$1$2 implements DialogInterface.OnClickListener {
     }
 
     // Instant Run: lets patched code reach the superclass methods
-    public static Object access$super(MisCiudades$3$1$2 target, String methodName, Object... args) {
+    public static Object access$super(MisCiudades$3$1$2 target, String signature, Object... args) {
         try {
             Object result;
-            // Dispatch is by the hashCode of the method name. Names not listed throw
+            // Dispatch is by the hashCode of the signature. Signatures not listed throw
             // InstantReloadException, which the catch passes on.
-            switch (methodName.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
                     result = target.super$toString();
                     break;
@@ -113,7 +113,7 @@ public class MisCiudades$3$1$2 implements DialogInterface.OnClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "org/example/proyecto/MisCiudades$3$1$2"));
+                            signature, Integer.valueOf(signature.hashCode()), "org/example/proyecto/MisCiudades$3$1$2"));
             }
             return result;
         } catch (Throwable error) {

@@ -18,22 +18,22 @@ public class MisCiudades$3$1 implements DialogInterface.OnClickListener {
 
     public final MisCiudades$3 this$1;
 
-    public MisCiudades$3$1(MisCiudades$3 mis) {
+    public MisCiudades$3$1(MisCiudades$3 listener) {
         IncrementalChange change = $change;
         // Instant Run: a patched class may replace the constructor argument
         if (change != null ) {
             Object[] args ;
             args = new Object[2];
             args[0] = args;
-            args[1] = mis;
+            args[1] = listener;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/MisCiudades$3;)Ljava/lang/Object;", args);
             // The patch may replace the argument in args[1], so the field takes the value from
             // there.
-            mis = ((MisCiudades$3)args[1]);
+            listener = ((MisCiudades$3)args[1]);
         } else {        }
-        this$1 = mis;
+        this$1 = listener;
         // The patched constructor body runs only after this$1 is assigned.
-        if (change != null ) {            change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$3$1;Lorg/example/proyecto/MisCiudades$3;)V", new Object[] {this, mis});        }
+        if (change != null ) {            change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$3$1;Lorg/example/proyecto/MisCiudades$3;)V", new Object[] {this, listener});        }
     }
 
     @Override
@@ -121,12 +121,12 @@ public class MisCiudades$3$1 implements DialogInterface.OnClickListener {
     }
 
     // Instant Run: lets patched code reach the superclass methods
-    public static Object access$super(MisCiudades$3$1 target, String methodName, Object... args) {
+    public static Object access$super(MisCiudades$3$1 target, String signature, Object... args) {
         try {
             Object result;
-            // Dispatch is by the hashCode of the method name. Unknown names throw, and the catch
+            // Dispatch is by the hashCode of the signature. Unknown signatures throw, and the catch
             // passes the error on unchanged.
-            switch (methodName.hashCode()) {
+            switch (signature.hashCode()) {
                 case -2128160755:
                     result = target.super$toString();
                     break;
@@ -168,7 +168,7 @@ public class MisCiudades$3$1 implements DialogInterface.OnClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodName, Integer.valueOf(methodName.hashCode()), "org/example/proyecto/MisCiudades$3$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "org/example/proyecto/MisCiudades$3$1"));
             }
             return result;
         } catch (Throwable error) {
