@@ -164,30 +164,30 @@ public class AlmacenCiudadesPreferencias {
 
         // Index of the city just appended. It is passed to obtenerPrediccion so the forecast lands
         // on this city.
-        int posacial=adaptadorCiudades.vectorCiudades.size() - 1;
+        int posicionActual=adaptadorCiudades.vectorCiudades.size() - 1;
         //almacenamos datos actuales
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).nombreCiudadUrl = nombreCiudadUrl;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.weatherId = weatherId;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.description = description;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.weatherMain = weatherMain;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.bitmapIcon = bitmapIcon;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.temp = temp;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.pressure = pressure;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.humidity = humidity;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.temp_min = temp_min;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.temp_max = temp_max;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.sunrise = sunrise;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.sunset = sunset;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.speed = speed;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.windDirection = windDirection;
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.rain = rain;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).nombreCiudadUrl = nombreCiudadUrl;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.weatherId = weatherId;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.description = description;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.weatherMain = weatherMain;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.bitmapIcon = bitmapIcon;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.temp = temp;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.pressure = pressure;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.humidity = humidity;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.temp_min = temp_min;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.temp_max = temp_max;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.sunrise = sunrise;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.sunset = sunset;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.speed = speed;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.windDirection = windDirection;
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.rain = rain;
         calendar = Calendar.getInstance();
         // Format is hour:minute:second day/month/year with no zero padding, so 9 hours and 5
         // minutes reads "9:5". Calendar.MONTH counts from 0, hence the +1.
-        adaptadorCiudades.vectorCiudades.elementAt(posacial).tiempoActual.actualizacion = (String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)) + ":" + String.valueOf(calendar.get(Calendar.SECOND)) + " " + String.valueOf(calendar.get(Calendar.DATE)) + "/" + String.valueOf(calendar.get(Calendar.MONTH) + 1) + "/" + String.valueOf(calendar.get(Calendar.YEAR)));
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.actualizacion = (String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)) + ":" + String.valueOf(calendar.get(Calendar.SECOND)) + " " + String.valueOf(calendar.get(Calendar.DATE)) + "/" + String.valueOf(calendar.get(Calendar.MONTH) + 1) + "/" + String.valueOf(calendar.get(Calendar.YEAR)));
 
         //obtenemos datos prediccion
-        adaptadorCiudades.obtenerPrediccion(nombreCiudadUrl, posacial);
+        adaptadorCiudades.obtenerPrediccion(nombreCiudadUrl, posicionActual);
     }
 
     // Despacha las llamadas a los métodos de Object según el hash de su firma

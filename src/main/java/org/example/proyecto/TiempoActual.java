@@ -21,7 +21,7 @@ public class TiempoActual {
     public float sea_level, grnd_level, temp_kf;
 
     //Wind
-    public float speed, degrain;
+    public float speed, deg;
     public String windDirection;
 
     //Rain
