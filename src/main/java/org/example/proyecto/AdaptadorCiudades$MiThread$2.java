@@ -149,17 +149,11 @@ public class AdaptadorCiudades$MiThread$2
                     result = null;
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = self.super$hashCode();
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    result = new Integer(self.super$hashCode());
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = self.super$equals(args[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = new Boolean(self.super$equals(args[0]));
+                    break;
                 case 2025021518:
                     result = self.super$clone();
                     break;

@@ -184,7 +184,7 @@ public class AlmacenCiudadesPreferencias {
         calendar = Calendar.getInstance();
         // Format is hour:minute:second day/month/year with no zero padding, so 9 hours and 5
         // minutes reads "9:5". Calendar.MONTH counts from 0, hence the +1.
-        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.actualizacion = (String.valueOf(calendar.get(Calendar.HOUR_OF_DAY)) + ":" + String.valueOf(calendar.get(Calendar.MINUTE)) + ":" + String.valueOf(calendar.get(Calendar.SECOND)) + " " + String.valueOf(calendar.get(Calendar.DATE)) + "/" + String.valueOf(calendar.get(Calendar.MONTH) + 1) + "/" + String.valueOf(calendar.get(Calendar.YEAR)));
+        adaptadorCiudades.vectorCiudades.elementAt(posicionActual).tiempoActual.actualizacion = calendar.get(Calendar.HOUR_OF_DAY) + ":" + calendar.get(Calendar.MINUTE) + ":" + calendar.get(Calendar.SECOND) + " " + calendar.get(Calendar.DATE) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR);
 
         //obtenemos datos prediccion
         adaptadorCiudades.obtenerPrediccion(nombreCiudadUrl, posicionActual);

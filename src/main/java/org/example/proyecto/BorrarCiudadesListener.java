@@ -18,8 +18,7 @@ class BorrarCiudadesListener implements Preference.OnPreferenceClickListener {
         builder_borrar.setMessage("¿Estás seguro?");
         builder_borrar.setPositiveButton("Aceptar", new ConfirmarBorradoListener(this));
         builder_borrar.setNegativeButton("Cancelar", new CancelarBorradoListener(this));
-        AlertDialog dialogo_borrar = builder_borrar.create();
-        dialogo_borrar.show();
+        builder_borrar.create().show();
         return true;
     }
 

@@ -84,11 +84,9 @@ public final class BuildConfig {
             Object[] args = new Object[1];
             args[0] = args;
 
-            java.lang.Object[] iargs = (java.lang.Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args);
+            Object[] iargs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;)Ljava/lang/Object;", args);
 
             inicializarConArgs(iargs, null);
-
-        } else {
 
         }
 

@@ -41,7 +41,7 @@ public class Ciudad {
         if (change == null) {
             return Ciudades;
         } else {
-            return (java.util.Vector) change._access$dispatch("listaCiudades.()Ljava/util/Vector;", new Object[0]);
+            return (Vector<Ciudad>) change._access$dispatch("listaCiudades.()Ljava/util/Vector;", new Object[0]);
         }
 
     }
@@ -113,17 +113,15 @@ public class Ciudad {
             args[3] = new Float(lat);
             args[4] = country;
 
-            java.lang.Object[] iargs = (java.lang.Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Ljava/lang/String;FFLjava/lang/String;)Ljava/lang/Object;", args);
+            Object[] iargs = (Object[]) change._access$dispatch("init$args.([Ljava/lang/Object;Ljava/lang/String;FFLjava/lang/String;)Ljava/lang/Object;", args);
 
             // The replacement may change the arguments, so they are read back from args. The
             // floats travel boxed as Float and are unboxed through Number.
-            nombre = (java.lang.String) args[1];
+            nombre = (String) args[1];
             lon = ((Number) args[2]).floatValue();
             lat = ((Number) args[3]).floatValue();
-            country = (java.lang.String) args[4];
+            country = (String) args[4];
             inicializarConArgs(iargs, null);
-        } else {
-
         }
 
         if (change != null) {

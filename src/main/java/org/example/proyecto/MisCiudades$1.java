@@ -25,15 +25,14 @@ public class MisCiudades$1 implements View.OnClickListener {
         IncrementalChange change = $change;
         // Instant Run: a patched class may replace the constructor argument
         if (change != null ) {
-            Object[] args ;
-            args = new Object[2];
+            Object[] args = new Object[2];
             args[0] = args;
             args[1] = misCiudades;
             // The patch may overwrite args[1], so the field is assigned from args[1] afterwards
             // and not from the original argument.
             change._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/MisCiudades;)Ljava/lang/Object;", args);
             misCiudades = ((MisCiudades)args[1]);
-        } else {        }
+        }
         this$0 = misCiudades;
         // The patched constructor body runs only after this$0 is assigned, so patched code always
         // sees the field filled.
@@ -47,10 +46,8 @@ public class MisCiudades$1 implements View.OnClickListener {
         // whole click.
         if (change != null ) {            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] {this, v});        }
         else  {
-            CustomDialog dialogo ;
             // A new dialog is built on every click, and no reference to it is kept here.
-            dialogo = new CustomDialog(this$0);
-            dialogo.show();
+            new CustomDialog(this$0).show();
         }
     }
 

@@ -23,15 +23,14 @@ public class MisCiudades$2 implements View.OnClickListener {
         IncrementalChange change = $change;
         // Instant Run: a patched class may replace the constructor argument
         if (change != null ) {
-            Object[] args ;
-            args = new Object[2];
+            Object[] args = new Object[2];
             args[0] = args;
             args[1] = misCiudades;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/MisCiudades;)Ljava/lang/Object;", args);
             // The patch may replace the argument in args[1], so the field takes the value from
             // there.
             misCiudades = ((MisCiudades)args[1]);
-        } else {        }
+        }
         this$0 = misCiudades;
         // The patched constructor body runs after this$0 is set, so it can read the field.
         if (change != null ) {            change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$2;Lorg/example/proyecto/MisCiudades;)V", new Object[] {this, misCiudades});        }
@@ -40,15 +39,13 @@ public class MisCiudades$2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         IncrementalChange change = $change;
-        int pos ;
         // When a patch is present the Intent below is never built; the patch owns the click.
         if (change != null ) {            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] {this, v});        }
         else  {
-            Intent intent ;
-            intent = new Intent(this$0, Clima.class);
+            Intent intent = new Intent(this$0, Clima.class);
             // The position is read from the clicked view itself, so this listener has to be set on
             // the item views and not on the list.
-            pos = MisCiudades.access$000(this$0).getChildAdapterPosition(v);
+            int pos = MisCiudades.access$000(this$0).getChildAdapterPosition(v);
             // Any reader of this extra must use the same "posicion" key and read it as an int.
             intent.putExtra("posicion", pos);
             // The activity starts Clima, so this$0 has to be set before any click arrives.

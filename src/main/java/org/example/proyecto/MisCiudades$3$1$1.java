@@ -21,14 +21,13 @@ public class MisCiudades$3$1$1 implements DialogInterface.OnClickListener {
         IncrementalChange change = $change;
         // Instant Run: a patched class may replace the constructor argument
         if (change != null ) {
-            Object[] args ;
-            args = new Object[2];
+            Object[] args = new Object[2];
             args[0] = args;
             args[1] = listener;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/MisCiudades$3$1;)Ljava/lang/Object;", args);
             // The patch may swap the argument in args[1], so the field is taken from there.
             listener = ((MisCiudades$3$1)args[1]);
-        } else {        }
+        }
         this$2 = listener;
         // The patched constructor body runs only once this$2 holds its value.
         if (change != null ) {            change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$3$1$1;Lorg/example/proyecto/MisCiudades$3$1;)V", new Object[] {this, listener});        }

@@ -21,14 +21,13 @@ public class MisCiudades$3$1$2 implements DialogInterface.OnClickListener {
         IncrementalChange change = $change;
         // Instant Run: a patched class may replace the constructor argument
         if (change != null ) {
-            Object[] args ;
-            args = new Object[2];
+            Object[] args = new Object[2];
             args[0] = args;
             args[1] = listener;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/MisCiudades$3$1;)Ljava/lang/Object;", args);
             // The patch may replace the argument in args[1], so the field is read back from there.
             listener = ((MisCiudades$3$1)args[1]);
-        } else {        }
+        }
         this$2 = listener;
         // The patched constructor body runs after this$2 is assigned, so the field is already
         // filled.

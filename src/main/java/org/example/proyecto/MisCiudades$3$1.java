@@ -22,15 +22,14 @@ public class MisCiudades$3$1 implements DialogInterface.OnClickListener {
         IncrementalChange change = $change;
         // Instant Run: a patched class may replace the constructor argument
         if (change != null ) {
-            Object[] args ;
-            args = new Object[2];
+            Object[] args = new Object[2];
             args[0] = args;
             args[1] = listener;
             change._access$dispatch("init$args.([Ljava/lang/Object;Lorg/example/proyecto/MisCiudades$3;)Ljava/lang/Object;", args);
             // The patch may replace the argument in args[1], so the field takes the value from
             // there.
             listener = ((MisCiudades$3)args[1]);
-        } else {        }
+        }
         this$1 = listener;
         // The patched constructor body runs only after this$1 is assigned.
         if (change != null ) {            change._access$dispatch("init$body.(Lorg/example/proyecto/MisCiudades$3$1;Lorg/example/proyecto/MisCiudades$3;)V", new Object[] {this, listener});        }

@@ -46,7 +46,7 @@ public class MisCiudades$3 implements View.OnLongClickListener {
             arrayList.add("A\u00f1adir notificaciones");
         }
         // setItems takes a CharSequence array, so the list is copied into one of exactly its size.
-        builder.setItems((CharSequence[]) arrayList.toArray(new CharSequence[arrayList.size()]), new MisCiudades$3$1(this));
+        builder.setItems(arrayList.toArray(new CharSequence[arrayList.size()]), new MisCiudades$3$1(this));
         builder.create().show();
         // Returning true consumes the long click, so no ordinary click is also delivered for it.
         return true;
@@ -92,16 +92,12 @@ public class MisCiudades$3 implements View.OnLongClickListener {
                     instance.super$wait();
                     result = null;
                     break;
-                case 1403628309: {
-                    int hashCode = instance.super$hashCode();
-                    result = new Integer(hashCode);
+                case 1403628309:
+                    result = new Integer(instance.super$hashCode());
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = instance.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = new Boolean(instance.super$equals(args[0]));
                     break;
-                }
                 case 2025021518:
                     result = instance.super$clone();
                     break;

@@ -145,16 +145,12 @@ public class PrediccionTiempo {
                     tiempo.super$wait();
                     result = null;
                     break;
-                case 1403628309: {
-                    int hashCode = tiempo.super$hashCode();
-                    result = new Integer(hashCode);
+                case 1403628309:
+                    result = new Integer(tiempo.super$hashCode());
                     break;
-                }
-                case 1814730534: {
-                    boolean equals = tiempo.super$equals(args[0]);
-                    result = new Boolean(equals);
+                case 1814730534:
+                    result = new Boolean(tiempo.super$equals(args[0]));
                     break;
-                }
                 case 2025021518:
                     result = tiempo.super$clone();
                     break;
