@@ -176,7 +176,7 @@ public class AdaptadorCiudades extends RecyclerView.Adapter<AdaptadorCiudades.Vi
     // Punto cardinal de los grados del viento: 0 es N, 45 NE, 90 E...
     private static String direccionViento(double grados) {
         String[] puntos = {"N", "NE", "E", "SE", "S", "SW", "W", "NW"};
-        return puntos[(int) Math.round(grados / 45) % 8];
+        return puntos[(int) Math.round(grados / 45) % puntos.length];
     }
 
     public void borrar(int posicion) {
@@ -218,7 +218,7 @@ public class AdaptadorCiudades extends RecyclerView.Adapter<AdaptadorCiudades.Vi
 
     private void notificar(Context c, int id, String texto) {
         NotificationManager manager = (NotificationManager) c.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel("alarmas", "Alarmas", NotificationManager.IMPORTANCE_DEFAULT));
         }
         manager.notify(id, new NotificationCompat.Builder(c, "alarmas")
