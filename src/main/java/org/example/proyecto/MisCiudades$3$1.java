@@ -39,7 +39,6 @@ public class MisCiudades$3$1 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int position) {
         IncrementalChange change = $change;
         AlertDialog.Builder builder ;
-        int i ;
         // The int position is boxed, because the patch receives every argument as an Object.
         if (change != null ) {            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] {this, dialog, new Integer(position)});        }
         else  {
@@ -72,13 +71,11 @@ public class MisCiudades$3$1 implements DialogInterface.OnClickListener {
                     }
                     else  {
                         // Only one city can receive notifications at a time
-                        i = 0;
                         // Every flag is cleared first, so setting one below leaves exactly one
                         // city selected. Example: flags [true, false, false] with id 2 end as
                         // [false, false, true].
-                        while( i < MisCiudades.adaptador.vectorCiudades.size()) {
+                        for (int i = 0; i < MisCiudades.adaptador.vectorCiudades.size(); i++) {
                             MisCiudades.adaptador.vectorCiudades.elementAt(i).seleccionada = false;
-                            i++;
                         }
                         // Set after the loop; setting it before the loop would be undone by the
                         // clearing.
